@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.udemy.android.lecture.VideoLectureFragment;
+
+public class VideoLectureClickListener implements View.OnClickListener {
+    final VideoLectureFragment fragment;
+
+    public VideoLectureClickListener(VideoLectureFragment fragmentArg) {
+        fragment = fragmentArg;
+    }
+
+    /**
+     * The title shows only for a stored 2 with the action bar background GONE; a missing key reads
+     * as 1.
+     */
+    public void onClick(View v) {
+        int lectureOrientation = fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.peertopeerlending.user.lecture_orientation",
+                1);
+        if (lectureOrientation == 2 &&
+                fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
+            fragment.showLandscapeLectureTitle();
+        }
+        //show the media controller
+        if (fragment.controller != null) fragment.controller.show();
+    }
+}
