@@ -15,7 +15,7 @@ public class ApiServer {
     public final List<String> events = new CopyOnWriteArrayList<>();
 
     public ApiServer(int port, String token, String country) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath(), visitor = exchange.getRequestHeaders().getFirst("X-Visitor");
             boolean refused = path.equals("/users/me") && !("Bearer " + token).equals(exchange.getRequestHeaders().getFirst("Authorization"));

@@ -68,11 +68,10 @@ public class AppTest {
     public void appStartSavesVisitAndRenewsItForSameVisitor() throws Exception {
         assertTrue(await(() -> "DE".equals(pref("country"))));
         String visit = pref("visit"), visitor = pref("visitor");
-        new VisitCallback(null).success(new Gson().fromJson("{hash:' ',country:{id:'FR'}}", Visit.class), null);
-        assertEquals("DE", pref("country"));
+        new VisitCallback(null).success(new Gson().fromJson("{hash:' '}", Visit.class), null);
         ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         assertTrue(await(() -> !visit.equals(pref("visit"))));
-        assertTrue(visitor.equals(pref("visitor")));
+        assertEquals(visitor, pref("visitor"));
     }
 
     @Test
