@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,10 +16,9 @@ public class ArticleTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Only ACTION_UP is handled; other actions fall through.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            // A missing key reads as 1, so the title shows only for a stored 2.
             int lectureOrientation = fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.peertopeerlending.user.lecture_orientation",
-                    1);
-            if (lectureOrientation == 2 &&
+                    Configuration.ORIENTATION_PORTRAIT);
+            if (lectureOrientation == Configuration.ORIENTATION_LANDSCAPE &&
                     fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
                 fragment.showLandscapeLectureTitle();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.view.View;
 
 import com.udemy.android.lecture.PDFLectureFragment;
@@ -11,14 +12,10 @@ public class PdfLectureClickListener implements View.OnClickListener {
         fragment = fragmentArg;
     }
 
-    /**
-     * The title shows only when the stored value is 2 and the action bar background is GONE. A
-     * missing key reads as 1.
-     */
     public void onClick(View v) {
         int lectureOrientation = fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.peertopeerlending.user.lecture_orientation",
-                1);
-        if (lectureOrientation == 2 &&
+                Configuration.ORIENTATION_PORTRAIT);
+        if (lectureOrientation == Configuration.ORIENTATION_LANDSCAPE &&
                 fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
             fragment.showLandscapeLectureTitle();
         }

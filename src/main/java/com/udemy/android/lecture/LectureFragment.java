@@ -2,6 +2,7 @@ package com.udemy.android.lecture;
 
 import android.app.Fragment;
 import android.content.*;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.*;
@@ -21,7 +22,7 @@ public abstract class LectureFragment extends Fragment {
         root.addView(mLectureActionBarBg = title, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int orientation = getResources().getConfiguration().orientation;
         getUserSharedPreferences().edit().putInt("com.udemy.android.sa.peertopeerlending.user.lecture_orientation", orientation).commit();
-        if (orientation == 2) title.setVisibility(View.GONE);
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) title.setVisibility(View.GONE);
         return root;
     }
 
