@@ -3,7 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.view.*;
 
@@ -32,7 +32,7 @@ public class AppTest {
     }
 
     static String pref(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", 0)
+        return RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE)
                 .getString("com.udemy.android.sa.peertopeerlending." + key, null);
     }
 
