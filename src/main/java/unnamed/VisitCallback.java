@@ -43,7 +43,7 @@ public class VisitCallback implements Callback {
             }
             //save the country id
             if (visit.getCountry() != null && StringUtils.isNotBlank(visit.getCountry().getId())) {
-                job.app.addToSharedPref("com.udemy.android.sa.peertopeerlending.country", (visit.getCountry().getId()));
+                job.app.addToSharedPref("com.udemy.android.sa.peertopeerlending.country", visit.getCountry().getId());
             }
         }
     }
